@@ -181,12 +181,12 @@ public class NetworkRecordView extends Widget{
                 // Read the record at the clicked position
                 final JSONObject clicked = JsonUtil.parseObject(FileUtil.decode(ListUtil.get(recordFiles, position), "UTF-8"));
                 // Video extensions open the video player. The url is passed through
-                // PlayState.pendingUrl, which is set before the activity is started.
-                if (StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "mp4") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "webm")) {
-                    PlayState.pendingUrl = JsonUtil.getString(clicked, "url");
+                // MediaState.mediaPath, which is set before the activity is started.
+                if (StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "mp4") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "webm")) {
+                    MediaState.mediaPath = JsonUtil.getString(clicked, "url");
                     Navigator.newActivity(getActivity(), VideoPlayerActivity.class);
-				} else if (StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "mp3") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "wav") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "aac") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "flac") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "ogg") || StringUtil.isExtension(PlayState.getExtension(JsonUtil.getString(clicked, "url")), "m4a")) {
-                    PlayState.pendingUrl = JsonUtil.getString(clicked, "url");
+				} else if (StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "mp3") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "wav") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "aac") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "flac") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "ogg") || StringUtil.isExtension(MediaState.getExtension(JsonUtil.getString(clicked, "url")), "m4a")) {
+                    MediaState.mediaPath = JsonUtil.getString(clicked, "url");
                     Navigator.newActivity(getActivity(), AudioPlayerActivity.class);
                 }
             }
@@ -211,7 +211,7 @@ public class NetworkRecordView extends Widget{
                 if (StringUtil.isExtension(dialog.getText(), "")) {
                     Toast.showError("链接为空", 2000);
                 } else if (StringUtil.startsWith(dialog.getText(), "http")) {
-                    if (StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "mp4") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "webm") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "mp3") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "wav") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "aac") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "flac") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "ogg") || StringUtil.isExtension(PlayState.getExtension(dialog.getText()), "m4a")) {
+                    if (StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "mp4") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "webm") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "mp3") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "wav") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "aac") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "flac") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "ogg") || StringUtil.isExtension(MediaState.getExtension(dialog.getText()), "m4a")) {
                         final JSONObject jsonObject = new JSONObject();
                         JsonUtil.putString(jsonObject, "url", dialog.getText());
                         // The record file is named from the url's base name plus ".json". Two urls
