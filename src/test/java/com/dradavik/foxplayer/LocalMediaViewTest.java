@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,16 +68,16 @@ public class LocalMediaViewTest {
         ListView list = scannedList(8);
         TestApp.idle(1);
         assertEquals(8, list.getAdapter().getCount());
-        List<String> titles = new ArrayList<>();
+        Map<String, View> rows = new TreeMap<>();
         for (int i = 0; i < 8; i++) {
-            List<String> texts = TestApp.texts(TestApp.row(list, i));
-            titles.add(texts.get(0));
+            View row = TestApp.row(list, i);
+            List<String> texts = TestApp.texts(row);
+            rows.put(texts.get(0), row);
             assertEquals(FileSizeFormatter.formatFileSize(1000 * (media.indexOf(texts.get(0)) + 1)), texts.get(1));
         }
-        titles.sort(null);
-        assertEquals(media, titles);
-        assertEquals(R.drawable.ic_video, iconOf(TestApp.row(list, rowOf(list, "g.mp4"))));
-        assertEquals(R.drawable.ic_audio, iconOf(TestApp.row(list, rowOf(list, "a.mp3"))));
+        assertEquals(media, new ArrayList<>(rows.keySet()));
+        assertEquals(R.drawable.ic_video, iconOf(rows.get("g.mp4")));
+        assertEquals(R.drawable.ic_audio, iconOf(rows.get("a.mp3")));
     }
 
     private static int iconOf(View row) {
