@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import rn_1125.rn_1126.rn_1127.rn_1358;
 import rn_1125.rn_1126.rn_1127.rn_863;
@@ -39,10 +41,11 @@ public class LocalMediaView extends rn_2914 {
     public rn_1850 emptyText;
 
     /**
-     * This list is only ever appended to, by scanFile inside rn_1358.launch. List positions index
-     * straight into it, so its order is the on-screen order.
+     * scanMediaAsync empties it on the UI thread, then scanFile appends to it inside rn_1358.launch,
+     * so it is synchronized. List positions index straight into it, so its order is the on-screen
+     * order.
      */
-    public ArrayList<String> mediaPaths = new ArrayList<>();
+    public List<String> mediaPaths = Collections.synchronizedList(new ArrayList<String>());
     /**
      * Its callback runs updateEmptyState, the only place the list receives mediaPaths' size. Paths
      * found during the scan reach the screen through it.
@@ -105,8 +108,7 @@ public class LocalMediaView extends rn_2914 {
 
         contentLayout.addComponent(emptyText);
         contentLayout.rn_2797(emptyText, true);
-        // This text is never changed afterwards, so an empty result still shows "扫描中…" after the
-        // scan ends.
+        // scanMedia changes this text when the scan ends with no files.
         emptyText.rn_1588("扫描中…");
         emptyText.rn_1855(true);
         emptyText.rn_1859(18);
@@ -241,6 +243,8 @@ public class LocalMediaView extends rn_2914 {
      * 开始扫描SD卡中的媒体文件
      */
     public final void scanMediaAsync() {
+        mediaPaths.clear();
+        updateEmptyState();
         // scanMedia calls rn_1358.launch again, so scanFile runs two launches deep.
         rn_1358.launch(new Runnable() {
             @Override
@@ -264,7 +268,9 @@ public class LocalMediaView extends rn_2914 {
                 rn_1358.back(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (rn_862.rn_828(mediaPaths) == 0) {
+                            emptyText.rn_1588("未找到媒体文件");
+                        }
                     }
                 });
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -78,6 +79,15 @@ public class LocalMediaViewTest {
         assertEquals(media, new ArrayList<>(rows.keySet()));
         assertEquals(R.drawable.ic_video, iconOf(rows.get("g.mp4")));
         assertEquals(R.drawable.ic_audio, iconOf(rows.get("a.mp3")));
+
+        // Shown again, the page scans anew and lists each file once.
+        LocalMediaView page = ((MainActivity) list.getContext()).localPage;
+        ViewGroup pages = (ViewGroup) page.view.getParent();
+        pages.removeView(page.view);
+        pages.addView(page.view, 0);
+        Thread.sleep(200);
+        TestApp.idle(2);
+        assertEquals(8, list.getAdapter().getCount());
     }
 
     private static int iconOf(View row) {
