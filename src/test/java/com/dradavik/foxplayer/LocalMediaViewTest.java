@@ -41,11 +41,15 @@ public class LocalMediaViewTest {
      */
     private static ListView scannedList(int count) throws InterruptedException {
         ListView list = (ListView) TestApp.openMainPage().localPage.mediaList.view;
+        waitForRows(list, count);
+        return list;
+    }
+
+    private static void waitForRows(ListView list, int count) throws InterruptedException {
         for (int i = 0; i < 50 && list.getAdapter().getCount() < count; i++) {
             Thread.sleep(20);
             TestApp.idle(1);
         }
-        return list;
     }
 
     private static int rowOf(ListView list, String name) {
@@ -85,8 +89,8 @@ public class LocalMediaViewTest {
         ViewGroup pages = (ViewGroup) page.view.getParent();
         pages.removeView(page.view);
         pages.addView(page.view, 0);
-        Thread.sleep(200);
-        TestApp.idle(2);
+        waitForRows(list, 8);
+        TestApp.idle(1);
         assertEquals(8, list.getAdapter().getCount());
     }
 
