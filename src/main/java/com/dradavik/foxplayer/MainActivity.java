@@ -31,12 +31,12 @@ public class MainActivity extends rn_3130 {
     public rn_2782 networkTab;
     public rn_1942 networkTabIcon;
 
-    public rn_2782 recordTab;
-    public rn_1942 recordTabIcon;
+    public rn_2782 settingsTab;
+    public rn_1942 settingsTabIcon;
 
     public LocalMediaView localPage;
     public NetworkRecordView networkPage;
-    public AboutSettingsView recordPage;
+    public AboutSettingsView settingsPage;
 
     @Override
     public void onInit() {
@@ -44,7 +44,7 @@ public class MainActivity extends rn_3130 {
         // pager.rn_2891 in rn_3132 does matter.
         localPage = new LocalMediaView(this);
         networkPage = new NetworkRecordView(this);
-        recordPage = new AboutSettingsView(this);
+        settingsPage = new AboutSettingsView(this);
 
         rootLayout = new rn_2782(this);
         setLayout(rootLayout);
@@ -58,8 +58,8 @@ public class MainActivity extends rn_3130 {
         localTabIcon = new rn_1942(this);
         networkTab = new rn_2782(this);
         networkTabIcon = new rn_1942(this);
-        recordTab = new rn_2782(this);
-        recordTabIcon = new rn_1942(this);
+        settingsTab = new rn_2782(this);
+        settingsTabIcon = new rn_1942(this);
 
         rootLayout.rn_1742(-1);
         rootLayout.rn_1746(-1);
@@ -111,16 +111,16 @@ public class MainActivity extends rn_3130 {
         networkTabIcon.rn_1943(R.drawable.ic_tab_network);
         networkTabIcon.rn_1772(4);
 
-        tabRow.addComponent(recordTab);
-        recordTab.rn_1742(-1);
-        recordTab.rn_1746(-1);
-        recordTab.rn_1594(17);
-        tabRow.rn_2786(recordTab, 1.0);
-        recordTab.addComponent(recordTabIcon);
-        recordTabIcon.rn_1744(32);
-        recordTabIcon.rn_1748(32);
-        recordTabIcon.rn_1943(R.drawable.ic_tab_about);
-        recordTabIcon.rn_1772(4);
+        tabRow.addComponent(settingsTab);
+        settingsTab.rn_1742(-1);
+        settingsTab.rn_1746(-1);
+        settingsTab.rn_1594(17);
+        tabRow.rn_2786(settingsTab, 1.0);
+        settingsTab.addComponent(settingsTabIcon);
+        settingsTabIcon.rn_1744(32);
+        settingsTabIcon.rn_1748(32);
+        settingsTabIcon.rn_1943(R.drawable.ic_tab_about);
+        settingsTabIcon.rn_1772(4);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MainActivity extends rn_3130 {
 
         localTab.rn_1822(true);
         // Each tab's handler goes to one fixed pager index through showLocalPage, showNetworkPage
-        // or showRecordPage.
+        // or showSettingsPage.
         localTab.rn_1834_s(new rn_1735.rn_1834_r() {
             @Override
             public void dispatch() {
@@ -142,11 +142,11 @@ public class MainActivity extends rn_3130 {
                 showNetworkPage();
             }
         });
-        recordTab.rn_1822(true);
-        recordTab.rn_1834_s(new rn_1735.rn_1834_r() {
+        settingsTab.rn_1822(true);
+        settingsTab.rn_1834_s(new rn_1735.rn_1834_r() {
             @Override
             public void dispatch() {
-                showRecordPage();
+                showSettingsPage();
             }
         });
 
@@ -156,7 +156,7 @@ public class MainActivity extends rn_3130 {
         // 设置页面栈上有哪些页面
         pager.rn_2891(localPage);
         pager.rn_2891(networkPage);
-        pager.rn_2891(recordPage);
+        pager.rn_2891(settingsPage);
         // 设置页面栈默认显示第一个页面
         pager.rn_2900(0, true);
 
@@ -173,7 +173,7 @@ public class MainActivity extends rn_3130 {
         pager.rn_2900(1, true);
     }
 
-    private void showRecordPage() {
+    private void showSettingsPage() {
         pager.rn_2900(2, true);
     }
 }

@@ -18,11 +18,11 @@ public class AboutSettingsViewTest {
     @Test
     public void menuRowsOpenTheirAddresses() {
         MainActivity main = TestApp.openMainPage();
-        main.recordTab.view.performClick();
+        main.settingsTab.view.performClick();
         TestApp.idle(1);
-        assertEquals(Arrays.asList("设置", "关于我们", "联系我们", "赞助支持"), TestApp.texts(main.recordPage.view));
+        assertEquals(Arrays.asList("设置", "关于我们", "联系我们", "赞助支持"), TestApp.texts(main.settingsPage.view));
 
-        ListView menu = (ListView) main.recordPage.menuList.view;
+        ListView menu = (ListView) main.settingsPage.menuList.view;
         String[] addresses = {"https://link3.cc/demo-team",
                 "http://qm.qq.com/cgi-bin/qm/qr?_wv=1027&k=YOUR_GROUP_KEY&authKey=YOUR_AUTH_KEY&noverify=0&group_code=YOUR_GROUP_CODE",
                 "https://afdian.com/a/demo-team"};

@@ -55,7 +55,7 @@ public class AppStartTest {
     public void tabsShowTheirPages() {
         MainActivity main = TestApp.openMainPage();
         ViewGroup pages = (ViewGroup) main.pager.view;
-        View[] tabs = {main.localTab.view, main.networkTab.view, main.recordTab.view};
+        View[] tabs = {main.localTab.view, main.networkTab.view, main.settingsTab.view};
         for (int tab : new int[]{1, 2, 0}) {
             tabs[tab].performClick();
             for (int page = 0; page < 3; page++) {
@@ -64,6 +64,6 @@ public class AppStartTest {
         }
         assertSame(main.localPage.view, pages.getChildAt(0));
         assertSame(main.networkPage.view, pages.getChildAt(1));
-        assertSame(main.recordPage.view, pages.getChildAt(2));
+        assertSame(main.settingsPage.view, pages.getChildAt(2));
     }
 }

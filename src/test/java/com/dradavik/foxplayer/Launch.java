@@ -18,7 +18,7 @@ public class Launch {
     public void start() {
         MainActivity main = TestApp.openMainPage();
         TestApp.idle(1);
-        for (Widget page : new Widget[]{main.localPage, main.networkPage, main.recordPage}) {
+        for (Widget page : new Widget[]{main.localPage, main.networkPage, main.settingsPage}) {
             System.out.println(page.getClass().getSimpleName() + ": " + TestApp.texts(page.view));
         }
     }
