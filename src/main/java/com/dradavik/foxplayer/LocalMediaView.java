@@ -50,7 +50,7 @@ public class LocalMediaView extends rn_2914 {
      * Its callback runs updateEmptyState, the only place the list receives mediaPaths' size. Paths
      * found during the scan reach the screen through it.
      */
-    public rn_3765 scanTask = new rn_3765();
+    public rn_3765 refreshTimer = new rn_3765();
 
     /**
      * 视频图标，和音频图标
@@ -137,7 +137,7 @@ public class LocalMediaView extends rn_2914 {
                 return copyPathOnLongClick(itemView, position);
             }
         });
-        scanTask.rn_3769_s(new rn_3765.rn_3769_r() {
+        refreshTimer.rn_3769_s(new rn_3765.rn_3769_r() {
             @Override
             public void dispatch() {
                 updateEmptyState();
@@ -180,7 +180,7 @@ public class LocalMediaView extends rn_2914 {
                 return copyPathOnLongClick(itemView, position);
             }
         });
-        scanTask.rn_3766(1000);
+        refreshTimer.rn_3766(1000);
         scanMediaAsync(); // 开始扫描
     }
 
