@@ -1,6 +1,7 @@
 package com.dradavik.foxplayer;
 
 import android.media.MediaPlayer;
+import android.view.Gravity;
 
 import java.io.IOException;
 
@@ -28,7 +29,7 @@ public class AudioPlayerActivity extends rn_3130 {
 
         rootLayout.rn_1742(-1);
         rootLayout.rn_1746(-1);
-        rootLayout.rn_1594(17);
+        rootLayout.rn_1594(Gravity.CENTER);
 
         rootLayout.addComponent(nameText);
         nameText.rn_1588(rn_4446.rn_4466(MediaState.mediaPath));

@@ -42,8 +42,7 @@ public class HeaderView extends rn_2914 {
 
         rootLayout.rn_1742(-1);
         rootLayout.rn_1746(-1);
-        // 17 is the value of Gravity.CENTER.
-        rootLayout.rn_1594(17);
+        rootLayout.rn_1594(Gravity.CENTER);
 
         rootLayout.addComponent(card);
         card.rn_1742(-1);

@@ -1,6 +1,7 @@
 package com.dradavik.foxplayer;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,14 +81,14 @@ public class LocalMediaView extends rn_2914 {
         rootLayout.addComponent(contentLayout);
         contentLayout.rn_1742(-1);
         contentLayout.rn_1746(-1);
-        contentLayout.rn_1807(-1);
+        contentLayout.rn_1807(Color.WHITE);
 
         contentLayout.addComponent(headerRow);
         headerRow.rn_1742(-1);
         headerRow.rn_1746(-2);
         headerRow.rn_1740(1);
         headerRow.rn_1790(15);
-        headerRow.rn_1807(-1);
+        headerRow.rn_1807(Color.WHITE);
 
         headerRow.addComponent(headerTitle);
         headerRow.rn_2797(headerTitle, true);

@@ -1,6 +1,7 @@
 package com.dradavik.foxplayer;
 
 import android.graphics.Color;
+import android.view.Gravity;
 
 import rn_154.rn_155.rn_156.rn_1735;
 import rn_154.rn_155.rn_156.rn_1942;
@@ -67,7 +68,7 @@ public class MainActivity extends rn_3130 {
         rootLayout.addComponent(contentLayout);
         contentLayout.rn_1742(-1);
         contentLayout.rn_1746(-1);
-        contentLayout.rn_1807(-1);
+        contentLayout.rn_1807(Color.WHITE);
 
         contentLayout.addComponent(pager);
         pager.rn_1742(-1);
@@ -79,7 +80,7 @@ public class MainActivity extends rn_3130 {
         tabBar.rn_1742(-1);
         tabBar.rn_1746(-2);
         tabBar.rn_1790(15);
-        tabBar.rn_1807(-1);
+        tabBar.rn_1807(Color.WHITE);
         tabBar.rn_1740(1);
         contentLayout.rn_2803(tabBar, true);
 
@@ -91,7 +92,7 @@ public class MainActivity extends rn_3130 {
         tabRow.addComponent(localTab);
         localTab.rn_1742(-1);
         localTab.rn_1746(-1);
-        localTab.rn_1594(17);
+        localTab.rn_1594(Gravity.CENTER);
         tabRow.rn_2786(localTab, 1.0);
         localTab.addComponent(localTabIcon);
         localTabIcon.rn_1744(32);
@@ -103,7 +104,7 @@ public class MainActivity extends rn_3130 {
         tabRow.addComponent(networkTab);
         networkTab.rn_1742(-1);
         networkTab.rn_1746(-1);
-        networkTab.rn_1594(17);
+        networkTab.rn_1594(Gravity.CENTER);
         tabRow.rn_2786(networkTab, 1.0);
         networkTab.addComponent(networkTabIcon);
         networkTabIcon.rn_1744(32);
@@ -114,7 +115,7 @@ public class MainActivity extends rn_3130 {
         tabRow.addComponent(settingsTab);
         settingsTab.rn_1742(-1);
         settingsTab.rn_1746(-1);
-        settingsTab.rn_1594(17);
+        settingsTab.rn_1594(Gravity.CENTER);
         tabRow.rn_2786(settingsTab, 1.0);
         settingsTab.addComponent(settingsTabIcon);
         settingsTabIcon.rn_1744(32);

@@ -1,6 +1,7 @@
 package com.dradavik.foxplayer;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import rn_154.rn_155.rn_156.rn_1850;
 import rn_154.rn_155.rn_156.rn_1942;
@@ -43,7 +44,7 @@ public class MediaItemView extends rn_2914 {
 
         rootLayout.rn_1742(-1);
         rootLayout.rn_1746(-1);
-        rootLayout.rn_1594(17);
+        rootLayout.rn_1594(Gravity.CENTER);
 
         // The card values match HeaderView. Change both together to keep the cards alike.
         rootLayout.addComponent(card);

@@ -1,6 +1,7 @@
 package com.dradavik.foxplayer;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import uikit.android.core.Label;
 import uikit.android.core.IconWidget;
@@ -42,7 +43,7 @@ public class NetworkRecordItemView extends Widget{
 
         rootLayout.setWidth(-1);
         rootLayout.setHeight(-1);
-        rootLayout.setGravity(17);
+        rootLayout.setGravity(Gravity.CENTER);
         rootLayout.addComponent(card);
         card.setWidth(-1);
         card.setHeight(-2);
