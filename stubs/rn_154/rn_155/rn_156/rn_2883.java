@@ -25,7 +25,7 @@ public class rn_2883 extends Component {
      * Adds a page after those already there.
      */
     public void rn_2891(Widget page) {
-        pages().addView(page.view, new FrameLayout.LayoutParams(-1, -1));
+        pages().addView(page.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

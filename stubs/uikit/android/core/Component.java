@@ -20,7 +20,7 @@ public class Component implements rn_1735 {
 
     public Component(View view) {
         this.view = view;
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     protected int dp(int value) {
