@@ -18,9 +18,11 @@ public class rn_3765 {
     }
 
     /**
-     * Calls the callback on the UI thread every period ms, the first time after one period.
+     * Calls the callback on the UI thread every period ms, the first time after one period. A
+     * second call restarts the timer, so it keeps one schedule.
      */
     public void rn_3766(final int period) {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
